@@ -25,7 +25,8 @@ public class CMD_Gamemode implements CommandExecutor{
 	
 		// The permission node is the bare string "gm".
 		if(p.hasPermission("gm")){
-			// With any argument count other than one, nothing is changed and no message is sent.
+			// One argument sets the sender's mode, two set the named player's; with no argument or more
+			// than two, nothing is changed and no message is sent.
 			if(args.length == 1) {
 				// Only the exact strings "0" to "3" match. Names such as "creative" or padded
 				// values such as " 1" end in the usage message.
@@ -49,7 +50,10 @@ public class CMD_Gamemode implements CommandExecutor{
 					p.sendMessage("§8< §c§lGamemode §8>");
 					p.sendMessage("");
 					p.sendMessage("§3§lDu bist nun im §4§lSpectator-Modus!");
-				} else if (args.length == 2) {
+				} else {
+					p.sendMessage("§lBitte Benutze §a/gamemode <0/1/2/3> <Spieler>");
+				}
+			} else if (args.length == 2) {
 					Player ziel = Bukkit.getPlayer(args[1]);
 					if(ziel != null) {
 					if(args[0].equalsIgnoreCase("0")) {
@@ -77,14 +81,11 @@ public class CMD_Gamemode implements CommandExecutor{
 						ziel.sendMessage("§3§lDu bist nun im §4§lSpectator-Modus!");
 						p.sendMessage("Der Spieler §5" + ziel.getName() + " §7ist nun im §5Zuschauermodus");
 					}else {
-						ziel.sendMessage("§5§l/gamemode <0/1/2/3> <Spieler>");
+						p.sendMessage("§5§l/gamemode <0/1/2/3> <Spieler>");
 					}
 					} else {
 						p.sendMessage("§aDieser Spieler Ist §4Offline§f!");
 					}
-				} else {
-					p.sendMessage("§lBitte Benutze §a/gamemode <0/1/2/3> <Spieler>");
-				}
 			}
 		} else {
 			p.sendMessage("§4§lDarauf hast du kein Recht!");

@@ -21,6 +21,10 @@ public class CMD_Shutdown implements CommandExecutor{
 	
 	private Plugin plugin;
 
+	public CMD_Shutdown(Plugin plugin) {
+		this.plugin = plugin;
+	}
+
 	@EventHandler(priority=EventPriority.HIGH)
 	public void onUnknown(PlayerCommandPreprocessEvent event){
 		

@@ -42,7 +42,7 @@ public class Main extends JavaPlugin implements Listener{
 		getCommand("status").setExecutor(new CMD_status());
 		getCommand("k").setExecutor(new Kick());
 		getCommand("clearchat").setExecutor(new CMD_ClearChat());
-		getCommand("shutdown").setExecutor(new CMD_Shutdown());
+		getCommand("shutdown").setExecutor(new CMD_Shutdown(this));
 		getCommand("lag").setExecutor(new CMD_lagg1());
 		getCommand("ftoggle").setExecutor(new CMD_downfall());
 		getCommand("day").setExecutor(new CMD_Day());

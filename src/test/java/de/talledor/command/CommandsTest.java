@@ -102,6 +102,31 @@ public class CommandsTest {
 	}
 
 	@Test
+	public void gamemodeForANamedPlayer() {
+		alice.chat("/gm 1 Bob");
+		assertEquals(GameMode.CREATIVE, bob.getGameMode());
+		assertEquals("§3§lDu bist nun im §4§lKreativmodus", last(bob.messages));
+		assertEquals("Der Spieler §5Bob §7ist nun im §5Kreativmodus", last(alice.messages));
+		alice.chat("/gm 1 Ghost");
+		assertEquals("§aDieser Spieler Ist §4Offline§f!", last(alice.messages));
+		alice.chat("/gm 7 Bob");
+		assertEquals("§5§l/gamemode <0/1/2/3> <Spieler>", last(alice.messages));
+		assertEquals(3, bob.messages.size());
+		assertEquals(GameMode.SURVIVAL, alice.getGameMode());
+	}
+
+	@Test
+	public void shutdownAnnouncesAndStopsTheServer() {
+		bob.chat("/shutdown");
+		server.console("shutdown");
+		assertFalse(server.isStopped());
+		assertEquals("§cDieser Befehl ist für die Konsole Gesperrt!!!", last(console));
+		alice.chat("/shutdown");
+		assertEquals("Der SpielerAlicehat den Server herunter gefahren", last(bob.messages));
+		assertTrue(server.isStopped());
+	}
+
+	@Test
 	public void kickWithReasonFromTheConsole() {
 		server.console("k Bob geh jetzt");
 		assertFalse(Bukkit.getOnlinePlayers().contains(bob));
