@@ -41,7 +41,7 @@ public class CMD_ADOF implements CommandExecutor{
 			sender.sendMessage("§ashow advancements ist nun FALSE");
 			Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "gamerule announceAdvancements false");
 		}
-		// Returning false makes Bukkit also show the command's usage text.
-		return false;
+		// Returning true keeps Bukkit from also showing the command's usage text.
+		return true;
 	}
 }

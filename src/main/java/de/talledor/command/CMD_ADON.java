@@ -41,7 +41,7 @@ public class CMD_ADON implements CommandExecutor{
 			sender.sendMessage("§ashow advancements ist nun TRUE");
 			Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "gamerule announceAdvancements true");
 		}
-		// A false result makes Bukkit send the usage text as well.
-		return false;
+		// A true result keeps Bukkit from sending the usage text as well.
+		return true;
 	}
 }

@@ -22,7 +22,7 @@ public class CMD_ClearChat implements CommandExecutor{
 			sender.sendMessage("");
 			sender.sendMessage("§7[§c!§7]§c§lDir fehlen die rechte!");
 		}
-		return false;
+		return true;
 	}
 
 }

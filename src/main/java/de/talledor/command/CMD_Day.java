@@ -35,6 +35,6 @@ public class CMD_Day implements CommandExecutor{
 		} else{
 			sender.sendMessage("§cDieser Befehl ist für die Konsole Gesperrt!!!");
 		}
-		return false;
+		return true;
 	}
 }

@@ -26,8 +26,8 @@ public class CMD_Enderchest implements CommandExecutor{
 				cs.sendMessage("§7[§c!§7]§c§lDir fehlen die rechte!");
 			}
 		
-		// A false result makes Bukkit send the usage text as well.
-		return false;
+		// A true result keeps Bukkit from sending the usage text as well.
+		return true;
 	}
 
 }

@@ -29,7 +29,7 @@ public class CMD_Fly implements CommandExecutor{
 		} else {
 			p.sendMessage("§4§lDarauf hast du kein Recht!");
 		}
-		return false;
+		return true;
 	}
 
 }

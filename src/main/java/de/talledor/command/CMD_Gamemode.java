@@ -90,8 +90,8 @@ public class CMD_Gamemode implements CommandExecutor{
 		} else {
 			p.sendMessage("§4§lDarauf hast du kein Recht!");
 		}
-		// Returning false makes Bukkit also send the command's usage text.
-		return false;
+		// Returning true keeps Bukkit from also sending the command's usage text.
+		return true;
 	}
 	
 }

@@ -26,7 +26,7 @@ public class CMD_Heal implements CommandExecutor{
 		} else {
 			p.sendMessage("§4§lDarauf hast du kein Recht!");
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -28,7 +28,7 @@ public class CMD_PlayerCrash implements CommandExecutor{
 		} else {
 			sender.sendMessage("§4§lDarauf hast du kein Recht!");
 		}
-		return false;
+		return true;
 	}
 
 }

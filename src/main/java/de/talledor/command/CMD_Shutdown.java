@@ -57,7 +57,7 @@ public class CMD_Shutdown implements CommandExecutor{
 		} else{
 			sender.sendMessage("§cDieser Befehl ist für die Konsole Gesperrt!!!");
 		}
-		return false;
+		return true;
 	}
 	
 }

@@ -41,7 +41,7 @@ public class CMD_downfall implements CommandExecutor{
 		} else{
 			sender.sendMessage("§cDieser Befehl ist für die Konsole Gesperrt!!!");
 		}
-		return false;
+		return true;
 		
 	}
 }

@@ -30,7 +30,7 @@ public class CMD_lagg1 implements CommandExecutor{
 				sender.sendMessage("§aAlle Entitys wurden entfernt!");
 				Bukkit.broadcastMessage("§a§7["+ "§aBRC§7]" +"§a Alle Entitys wurden entfernt!");
 				Bukkit.getConsoleSender().sendMessage("§a Der Spieler " + sender.getName() + "ließ alle Entitys entfernen!");
-				return false;
+				return true;
 			}
 		}
 		return false;

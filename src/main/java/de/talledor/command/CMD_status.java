@@ -54,6 +54,6 @@ public class CMD_status implements CommandExecutor{
 			// Non-player senders receive only an empty line.
 			sender.sendMessage("");
 		}
-		return false;
+		return true;
 	}
 }

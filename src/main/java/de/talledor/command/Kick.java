@@ -35,7 +35,7 @@ public class Kick implements CommandExecutor{
 		} else {
 			sender.sendMessage("§4§lDarauf hast du kein Recht!");
 		}
-		return false;
+		return true;
 	}
 
 }
