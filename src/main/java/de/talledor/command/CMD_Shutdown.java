@@ -1,10 +1,6 @@
 package de.talledor.command;
 
-import java.io.ByteArrayOutputStream;
-import java.io.DataOutputStream;
-
 import org.bukkit.Bukkit;
-import org.bukkit.World;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -33,12 +29,7 @@ public class CMD_Shutdown implements CommandExecutor{
 	public boolean onCommand(CommandSender sender, Command cmd,String label, String[] args) {
 		// Only players may run this; any other sender gets the refusal message.
 		if(sender instanceof Player){
-			ByteArrayOutputStream b = new ByteArrayOutputStream();
-			@SuppressWarnings("unused")
-			DataOutputStream out = new DataOutputStream(b);
 			Player p = (Player) sender;
-			@SuppressWarnings("unused")
-			World w = p.getWorld();
 			// A player without dev.SHUTDOWN is ignored without any reply.
 			if(p.hasPermission("dev.SHUTDOWN")){
 			  p.sendMessage("§cServer fährt herunter");

@@ -1,10 +1,6 @@
 package de.talledor.command;
 
-import java.io.ByteArrayOutputStream;
-import java.io.DataOutputStream;
-
 import org.bukkit.Bukkit;
-import org.bukkit.World;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -25,12 +21,7 @@ public class CMD_downfall implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd,String label, String[] args) {
 		if(sender instanceof Player){
-			ByteArrayOutputStream b = new ByteArrayOutputStream();
-			@SuppressWarnings("unused")
-			DataOutputStream out = new DataOutputStream(b);
 			Player p = (Player) sender;
-			@SuppressWarnings("unused")
-			World w = p.getWorld();
 			// Players without stuff.stuff get no reply, and console senders are refused.
 			if(p.hasPermission("stuff.stuff")){
 			  // This confirmation is sent before the command runs, whether or not the command
